@@ -1,0 +1,5 @@
+// Stand-in for Play services' ApiException.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+}
