@@ -122,7 +122,7 @@ public class ggHandle {
 		try {
 			GoogleSignInAccount account = task.getResult(ApiException.class);
 			String id_token = account.getIdToken();
-			Log.i("GoogleSdk", "handleSignInResult: " + id_token);
+			Log.i("GoogleSdk", "handleSignInResult");
 			json.put("token", id_token);
 			json.put("result", 0);
 

@@ -35,6 +35,7 @@ public class MainActivityTest {
 	public void signIn() {
 		assertEquals("7 {\"token\":\"abc\",\"result\":0}", lua(7, "abc"));
 		assertEquals("8 {\"result\":1}", lua(8, null));
+		assertEquals("handleSignInResult", ShadowLog.getLogsForTag("GoogleSdk").get(0).msg);
 	}
 
 	@Test
