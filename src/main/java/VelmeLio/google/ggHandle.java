@@ -67,10 +67,10 @@ public class ggHandle {
 		getInstance().myApp.startActivityForResult(intent, tooken_flag);
 
 		Integer result = 0x0000000F;
-		String flurry_getname_value_name = "";
-		flurry_getname_value_name+="vfdra";
-		flurry_getname_value_name += result;
-		System.out.println("wiclvoa" + flurry_getname_value_name);
+		String message = "";
+		message+="vfdra";
+		message += result;
+		System.out.println("wiclvoa" + message);
 
 	}
 
@@ -127,11 +127,11 @@ public class ggHandle {
 			json.put("result", 0);
 
 			int num = 1256;
-			String flurry_getname_value_name = "";
+			String message = "";
 
-			flurry_getname_value_name += num;
-			flurry_getname_value_name += 0xF;
-			System.out.println("handleSignInResult" + flurry_getname_value_name);
+			message += num;
+			message += 0xF;
+			System.out.println("handleSignInResult" + message);
 		} catch (ApiException e) {
 			Log.w("GoogleSdk", "handleSignInResult:error", e);
 			json.put("result", 1);
