@@ -41,15 +41,15 @@ public class ggHandle {
 		// is what is sent to Lua.
 		GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(GOOGLE_KEY).requestEmail().build();
 		// init must run before getIdToken, refreshIdToken, signOut or revokeAccess, since they
-		// dereference singInC and myApp.
-		singInC = GoogleSignIn.getClient(myApp, gso);
+		// dereference signInClient and myApp.
+		signInClient = GoogleSignIn.getClient(myApp, gso);
 	}
 
 	static final String GOOGLE_KEY = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
 
 	static int lua_google_login;
 
-	private static GoogleSignInClient singInC;
+	private static GoogleSignInClient signInClient;
 
 	public static void getIdToken(int lua_call_back) {
 
@@ -57,7 +57,7 @@ public class ggHandle {
 		// the first.
 		lua_google_login = lua_call_back;
 
-		Intent intent = singInC.getSignInIntent();
+		Intent intent = signInClient.getSignInIntent();
 
 		Integer num = 0x00000102;
 		System.out.println("logOutdsafadsff" + num);
@@ -77,7 +77,7 @@ public class ggHandle {
 	public static void refreshIdToken() {
 		// The listener is bound to the activity, so completion runs on its thread and the result
 		// also goes to the stored callback.
-		singInC.silentSignIn().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<GoogleSignInAccount>() {
+		signInClient.silentSignIn().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<GoogleSignInAccount>() {
 			@Override
 			public void onComplete(Task<GoogleSignInAccount> task) {
 				try {
@@ -91,7 +91,7 @@ public class ggHandle {
 	}
 
 	public static void signOut() {
-		singInC.signOut().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<Void>() {
+		signInClient.signOut().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<Void>() {
 			@Override
 			public void onComplete(Task<Void> task) {
 			}
@@ -99,7 +99,7 @@ public class ggHandle {
 	}
 
 	public static void revokeAccess() {
-		singInC.revokeAccess().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<Void>() {
+		signInClient.revokeAccess().addOnCompleteListener(getInstance().myApp, new OnCompleteListener<Void>() {
 			@Override
 			public void onComplete(Task<Void> task) {
 			}
