@@ -59,17 +59,15 @@ public class ggHandle {
 
 		Intent intent = signInClient.getSignInIntent();
 
-		Integer num = 0x00000102;
-		System.out.println("logOutdsafadsff" + num);
+		System.out.println("logOutdsafadsff" + 0x00000102);
 
 		// The activity must pass results carrying tooken_flag to onGetToken, or the stored Lua
 		// callback is never invoked.
 		getInstance().myApp.startActivityForResult(intent, tooken_flag);
 
-		Integer result = 0x0000000F;
 		String message = "";
 		message+="vfdra";
-		message += result;
+		message += 0x0000000F;
 		System.out.println("wiclvoa" + message);
 
 	}
@@ -126,10 +124,9 @@ public class ggHandle {
 			json.put("token", id_token);
 			json.put("result", 0);
 
-			int num = 1256;
 			String message = "";
 
-			message += num;
+			message += 1256;
 			message += 0xF;
 			System.out.println("handleSignInResult" + message);
 		} catch (ApiException e) {
